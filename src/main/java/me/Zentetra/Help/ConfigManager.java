@@ -1,0 +1,120 @@
+package me.Zentetra.Help;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
+
+/**
+ * Keeps config.yml and messages.yml in the plugin data folder; the fields are static, so every
+ * instance shares one pair of files and configs.
+ */
+public class ConfigManager {
+    Main main;
+
+    public ConfigManager(Main plugin) {
+        this.main = plugin;
+    }
+
+    // Messages.yml
+    private static FileConfiguration messagescfg;
+    private static File messagesfile;
+
+    // Config.yml
+    private static FileConfiguration configcfg;
+    private static File configfile;
+
+    public void setup() {
+
+        File maindir = main.getDataFolder();
+
+        messagesfile = new File(maindir, "messages.yml");
+        configfile = new File(maindir, "config.yml");
+
+
+        if (!maindir.exists()) {
+            maindir.mkdirs();
+        }
+
+        // saveResource with false never overwrites, so only a missing file receives the bundled
+        // default.
+        if (!configfile.exists()) {
+            configDefault();
+        }
+
+
+        if (!messagesfile.exists()) {
+            warpsDefault();
+        }
+
+
+        configcfg = YamlConfiguration.loadConfiguration(configfile);
+        messagescfg = YamlConfiguration.loadConfiguration(messagesfile);
+
+
+        saveAllConfigs();
+
+    }
+
+    /**
+     * Returns the messages.yml configuration.
+     */
+    public FileConfiguration getWarpscfg() {
+        return ConfigManager.messagescfg;
+    }
+
+    public FileConfiguration getConfigcfg() {
+        return ConfigManager.configcfg;
+    }
+
+    public void saveAllConfigs() {
+        // Reloading first means the saves write back what is already on disk; unsaved in-memory
+        // edits are dropped.
+        reloadConfig();
+        saveConfigData();
+        saveWarpsData();
+    }
+
+    public void saveWarpsData() {
+
+        try {
+            messagescfg.save(messagesfile);
+        } catch (IOException e1) {
+            e1.printStackTrace();
+        }
+
+        // Reloads so memory matches disk; if the save failed, this discards the unsaved changes.
+        reloadConfig();
+
+    }
+
+    public void saveConfigData() {
+
+        try {
+            configcfg.save(configfile);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        reloadConfig();
+
+    }
+
+    public void reloadConfig() {
+        messagescfg = YamlConfiguration.loadConfiguration(messagesfile);
+
+        configcfg = YamlConfiguration.loadConfiguration(configfile);
+    }
+
+    public void warpsDefault() {
+        main.saveResource("messages.yml", false);
+
+    }
+
+    public void configDefault() {
+        main.saveResource("config.yml", false);
+    }
+
+
+}

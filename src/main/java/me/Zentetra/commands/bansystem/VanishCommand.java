@@ -1,0 +1,4 @@
+package me.Zentetra.commands.bansystem;
+
+public class VanishCommand {
+}
