@@ -17,7 +17,7 @@ public class Main extends JavaPlugin {
     }
 
     private void SaveDefaultConfig() {
-
+        new ConfigManager(this).setup();
     }
 
 
