@@ -8,6 +8,7 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
@@ -17,80 +18,68 @@ import org.bukkit.plugin.Plugin;
  * One-argument mode switches: "c", "s", "sp" and "a" select creative, survival, spectator and
  * adventure, each gated by a permission node.
  */
-public class GamemodeCommands implements Listener {
-    private Player sender;
+public class GamemodeCommands implements Listener, CommandExecutor {
+    Plugin plugin;
 
     public GamemodeCommands(Main main) {
-        String commandLabel = null;
-        // The argument letters are compared case-insensitively, so "C" and "c" both match.
-        if (commandLabel.equalsIgnoreCase("gamemode")) {
-        }
-        if (args.length == 1) {
-            if (p.hasPermission("ucommands.creative")) {
-                if (args.length == 1 && args[0].equalsIgnoreCase("c")) {
-                    setCreative(target);
-                    target.sendMessage(ChatColor.GREEN + "You have entered Creative Mode");
-                }
-                if (!p.hasPermission("ucommands.survival")) {
-                    if (args[0].equalsIgnoreCase("s")) {
-                        setSurvival(target);
-                        target.sendMessage(ChatColor.GREEN + "You have entered Survival Mode");
-                    } else {
-                        // A sender that is not a Player gets the console_error_message text from
-                        // config, with & colour codes translated.
-                        if (!(sender instanceof Player)) {
-                            sender.sendMessage(Utils.chat(plugin.getConfig().getString("console_error_message")));
-                        }
-                        if (!p.hasPermission("ucommands.spectator")) {
-                            if (args[0].equalsIgnoreCase("sp")) {
-                                setSpectator(target);
-                                target.sendMessage(ChatColor.GREEN + "You have entered Spectator Mode");
-                            } else if (!(sender instanceof Player)) {
-                                sender.sendMessage(Utils.chat(plugin.getConfig().getString("console_error_message")));
-                            }
-                        }
-                    }
-                }
-                if (!p.hasPermission("ucommand.adventure")) {
-                    if (args[0].equalsIgnoreCase("a")) {
-                        setAdventure(target);
-                        target.sendMessage(ChatColor.GREEN + "You have enterd Adventure Mode");
-                    } else if (!(sender instanceof Player)) {
-                        sender.sendMessage(Utils.chat(plugin.getConfig().getString("console_error_message")));
-                    }
-                }
-            } else if (args.length < 1) {
-                if (args[0].equalsIgnoreCase("c")) {
-                    setCreative(p);
-                    target.sendMessage(ChatColor.GREEN + "You have entered Creative Mode!");
-                } else if (args[0].equalsIgnoreCase("s")) {
-                    setSurvival(p);
-                    target.sendMessage(ChatColor.GREEN + "You have entered Survival Mode!");
-                } else if (args[0].equalsIgnoreCase("a")) {
-                    setAdventure(p);
-                    target.sendMessage(ChatColor.GREEN + "You have entered Adventure Mode!");
-                }
-            }
-        }
+        plugin = main;
+        main.getCommand("gamemode").setExecutor(this);
     }
 
     /**
-     * Returning true always tells Bukkit the command was handled, so its usage message is never
-     * shown.
+     * Returning false, when no mode letter is given, tells Bukkit to show the command's usage.
      */
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        label.equalsIgnoreCase("gamemode");
+        if (args.length < 1) {
+            return false;
+        }
+        // A sender that is not a Player gets the console_error_message text from
+        // config, with & colour codes translated.
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(Utils.chat(plugin.getConfig().getString("console_error_message")));
+            return true;
+        }
+        Player p = (Player) sender;
+        // With a second argument the named online player is switched instead of the sender.
+        Player target = args.length > 1 ? Bukkit.getServer().getPlayer(args[1]) : p;
+        // The argument letters are compared case-insensitively, so "C" and "c" both match.
+        if (p.hasPermission("ucommands.creative")) {
+            if (args[0].equalsIgnoreCase("c")) {
+                setCreative(target);
+                target.sendMessage(ChatColor.GREEN + "You have entered Creative Mode");
+            }
+        } else if (args.length < 1) {
+            if (args[0].equalsIgnoreCase("c")) {
+                setCreative(p);
+                target.sendMessage(ChatColor.GREEN + "You have entered Creative Mode!");
+            } else if (args[0].equalsIgnoreCase("s")) {
+                setSurvival(p);
+                target.sendMessage(ChatColor.GREEN + "You have entered Survival Mode!");
+            } else if (args[0].equalsIgnoreCase("a")) {
+                setAdventure(p);
+                target.sendMessage(ChatColor.GREEN + "You have entered Adventure Mode!");
+            }
+        }
+        if (p.hasPermission("ucommands.survival")) {
+            if (args[0].equalsIgnoreCase("s")) {
+                setSurvival(target);
+                target.sendMessage(ChatColor.GREEN + "You have entered Survival Mode");
+            }
+        }
+        if (p.hasPermission("ucommands.spectator")) {
+            if (args[0].equalsIgnoreCase("sp")) {
+                setSpectator(target);
+                target.sendMessage(ChatColor.GREEN + "You have entered Spectator Mode");
+            }
+        }
+        if (p.hasPermission("ucommand.adventure")) {
+            if (args[0].equalsIgnoreCase("a")) {
+                setAdventure(target);
+                target.sendMessage(ChatColor.GREEN + "You have enterd Adventure Mode");
+            }
+        }
         return true;
     }
-
-    Plugin plugin = (Plugin) Bukkit.getServer();
-    Player p = sender;
-    private String[] args;
-    /**
-     * Field initializers run before the constructor body, so this lookup happens at construction
-     * and uses the second element of args.
-     */
-    Player target = Bukkit.getServer().getPlayer(args[1]);
 
 
     public void setAdventure(Player p) {
