@@ -69,9 +69,6 @@ public class ConfigManager {
     }
 
     public void saveAllConfigs() {
-        // Reloading first means the saves write back what is already on disk; unsaved in-memory
-        // edits are dropped.
-        reloadConfig();
         saveConfigData();
         saveWarpsData();
     }
@@ -84,9 +81,6 @@ public class ConfigManager {
             e1.printStackTrace();
         }
 
-        // Reloads so memory matches disk; if the save failed, this discards the unsaved changes.
-        reloadConfig();
-
     }
 
     public void saveConfigData() {
@@ -96,8 +90,6 @@ public class ConfigManager {
         } catch (IOException e) {
             e.printStackTrace();
         }
-
-        reloadConfig();
 
     }
 
