@@ -43,9 +43,9 @@ class PluginTest {
 
     @Test
     void gamemodeFromTheConsoleWithNoModeAndForANamedPlayer() throws Exception {
-        start("join Alex", "join Op ucommands.creative", "console gamemode c Alex", "Alex gamemode", "Op gamemode c Alex");
+        start("join Alex", "join Op ucommands.creative", "console gamemode c Alex", "Alex gamemode", "Op gamemode c Alex", "Op gamemode c Nobody");
         assertEquals("[console] §cOnly players can use this command!\n[Alex] /gamemode <c|s|sp|a> [player]\n"
-                + "* Alex game mode CREATIVE\n[Alex] §aYou have entered Creative Mode\n", log.toString());
+                + "* Alex game mode CREATIVE\n[Alex] §aYou have entered Creative Mode\n[Op] /gamemode <c|s|sp|a> [player]\n", log.toString());
     }
 
     @Test

@@ -27,7 +27,8 @@ public class GamemodeCommands implements Listener, CommandExecutor {
     }
 
     /**
-     * Returning false, when no mode letter is given, tells Bukkit to show the command's usage.
+     * Returning false, when no mode letter is given or the named player is not online, tells
+     * Bukkit to show the command's usage.
      */
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (args.length < 1) {
@@ -42,6 +43,9 @@ public class GamemodeCommands implements Listener, CommandExecutor {
         Player p = (Player) sender;
         // With a second argument the named online player is switched instead of the sender.
         Player target = args.length > 1 ? Bukkit.getServer().getPlayer(args[1]) : p;
+        if (target == null) {
+            return false;
+        }
         // The argument letters are compared case-insensitively, so "C" and "c" both match.
         if (p.hasPermission("ucommands.creative")) {
             if (args[0].equalsIgnoreCase("c")) {
