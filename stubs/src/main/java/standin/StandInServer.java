@@ -88,19 +88,14 @@ public class StandInServer implements Server {
     }
 
     private class Online extends Sender implements Player {
-        GameMode mode = GameMode.SURVIVAL;
         boolean flight;
 
         Online(String name, List<String> nodes) {
             super(name, nodes);
         }
 
-        public GameMode getGameMode() {
-            return mode;
-        }
-
         public void setGameMode(GameMode mode) {
-            out.println("* " + name + " game mode " + (this.mode = mode));
+            out.println("* " + name + " game mode " + mode);
         }
 
         public boolean getAllowFlight() {

@@ -5,8 +5,6 @@ import org.bukkit.GameMode;
 import org.bukkit.command.CommandSender;
 
 public interface Player extends CommandSender {
-    GameMode getGameMode();
-
     void setGameMode(GameMode mode);
 
     boolean getAllowFlight();
