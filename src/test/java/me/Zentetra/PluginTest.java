@@ -59,12 +59,12 @@ class PluginTest {
     void savesKeepTheEditsOfBothFiles() throws Exception {
         ConfigManager configs = new ConfigManager((Main) start().plugin);
         configs.getConfigcfg().set("a", "1");
-        configs.getWarpscfg().set("b", "2");
+        configs.getMessagescfg().set("b", "2");
         configs.saveConfigData();
-        assertEquals("2", configs.getWarpscfg().getString("b"));
+        assertEquals("2", configs.getMessagescfg().getString("b"));
         configs.saveAllConfigs();
         configs.reloadConfig();
         assertEquals("1", configs.getConfigcfg().getString("a"));
-        assertEquals("2", configs.getWarpscfg().getString("b"));
+        assertEquals("2", configs.getMessagescfg().getString("b"));
     }
 }

@@ -45,7 +45,7 @@ public class ConfigManager {
 
 
         if (!messagesfile.exists()) {
-            warpsDefault();
+            messagesDefault();
         }
 
 
@@ -60,7 +60,7 @@ public class ConfigManager {
     /**
      * Returns the messages.yml configuration.
      */
-    public FileConfiguration getWarpscfg() {
+    public FileConfiguration getMessagescfg() {
         return ConfigManager.messagescfg;
     }
 
@@ -70,10 +70,10 @@ public class ConfigManager {
 
     public void saveAllConfigs() {
         saveConfigData();
-        saveWarpsData();
+        saveMessagesData();
     }
 
-    public void saveWarpsData() {
+    public void saveMessagesData() {
 
         try {
             messagescfg.save(messagesfile);
@@ -99,7 +99,7 @@ public class ConfigManager {
         configcfg = YamlConfiguration.loadConfiguration(configfile);
     }
 
-    public void warpsDefault() {
+    public void messagesDefault() {
         main.saveResource("messages.yml", false);
 
     }
